@@ -64,8 +64,7 @@ public class CreativeModeTab {
     /** Builds a tab. */
     public static class Builder {
         private Component displayName;
-        private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
-        };
+        private DisplayItemsGenerator displayItemsGenerator;
 
         /** Sets the title. */
         public Builder title(Component displayName) {
