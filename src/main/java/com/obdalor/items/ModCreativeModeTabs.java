@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -32,7 +31,7 @@ public class ModCreativeModeTabs {
 			"main",
 			() -> CreativeModeTab.builder()
 					.title(Component.translatable("itemGroup.overgeared_iceandfire"))
-					.icon(() -> new ItemStack((ItemLike) ModItems.heatedIngot(DragonType.FIRE).get()))
+					.icon(() -> new ItemStack(ModItems.heatedIngot(DragonType.FIRE).get()))
 					.displayItems((parameters, output) -> {
 						for (String anvil : ANVILS) {
 							// The anvils come from another mod, so each is looked up by id and
@@ -43,7 +42,7 @@ public class ModCreativeModeTabs {
 						// Heated ingots follow the enum's declaration order, one entry per dragon
 						// type.
 						for (DragonType type : DragonType.values()) {
-							output.accept((ItemLike) ModItems.heatedIngot(type).get());
+							output.accept(ModItems.heatedIngot(type).get());
 						}
 					})
 					.build()
